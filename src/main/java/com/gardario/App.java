@@ -1,6 +1,7 @@
 package com.gardario;
 
 import com.gardario.listeners.compassListener;
+import com.gardario.recipes.RecipeManager;
 
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -16,6 +17,7 @@ public class App extends JavaPlugin {
         getLogger().info("Iniciando Plugin CompassPlayerLocalizer");
         
         registerListeners();
+        RecipeManager.registerRecipes(this);
     }
 
     @Override

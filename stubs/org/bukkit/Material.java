@@ -1,0 +1,6 @@
+// Stand-in of the game server API.
+package org.bukkit;
+
+public enum Material {
+    AIR, COMPASS, LAPIS_LAZULI, PLAYER_HEAD
+}

@@ -1,0 +1,6 @@
+// Stand-in of the game server API.
+package org.bukkit.inventory;
+
+public enum ItemFlag {
+    HIDE_ENCHANTS, HIDE_ATTRIBUTES
+}

@@ -1,0 +1,10 @@
+// Stand-in of the game server API.
+package org.bukkit.inventory.meta;
+
+import org.bukkit.entity.Player;
+
+public class SkullMeta extends ItemMeta {
+
+    public void setOwningPlayer(Player owner) {
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in of the game server API.
+package org.bukkit.scheduler;
+
+import org.bukkit.Bukkit;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public abstract class BukkitRunnable implements Runnable {
+
+    public void runTaskTimer(JavaPlugin plugin, long delay, long period) {
+        plugin.getServer().runTaskTimer(this, delay, period);
+    }
+
+    public void cancel() {
+        Bukkit.getServer().cancelTask(this);
+    }
+}
