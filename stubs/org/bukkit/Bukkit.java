@@ -1,4 +1,4 @@
-// Stand-in of the game server API.
+// Stand-in API.
 package org.bukkit;
 
 import java.util.Collection;

@@ -29,7 +29,6 @@ public class Server {
     final Map<String, Player> players = new LinkedHashMap<>();
     final List<ShapedRecipe> recipes = new ArrayList<>();
     private final List<Listener> listeners = new ArrayList<>();
-    // Ticks until each task's next run, and its period
     private final Map<Runnable, long[]> tasks = new LinkedHashMap<>();
     private JavaPlugin plugin;
 
@@ -113,7 +112,6 @@ public class Server {
         System.out.println(player.getName() + " crafts nothing");
     }
 
-    // The plug-in manager and scheduler
     public Server getPluginManager() {
         return this;
     }

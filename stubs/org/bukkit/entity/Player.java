@@ -1,4 +1,4 @@
-// Stand-in of the game server API.
+// Stand-in API.
 package org.bukkit.entity;
 
 import net.kyori.adventure.text.Component;
@@ -29,6 +29,10 @@ public class Player {
 
     public Location getLocation() {
         return location;
+    }
+
+    public String getWorld() {
+        return location.world();
     }
 
     public void teleport(Location location) {

@@ -1,4 +1,4 @@
-// Stand-in of the game server API.
+// Stand-in API.
 package org.bukkit.inventory;
 
 import org.bukkit.Material;
@@ -19,11 +19,11 @@ public class ItemStack {
     }
 
     public ItemMeta getItemMeta() {
-        return meta.clone();
+        return meta;
     }
 
     public void setItemMeta(ItemMeta meta) {
-        this.meta = meta.clone();
+        this.meta = meta;
     }
 
     @Override

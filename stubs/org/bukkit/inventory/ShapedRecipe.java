@@ -1,4 +1,4 @@
-// Stand-in of the game server API.
+// Stand-in API.
 package org.bukkit.inventory;
 
 import java.util.HashMap;
@@ -29,7 +29,6 @@ public class ShapedRecipe {
         return result;
     }
 
-    // The grid is nine materials, row by row
     public boolean matches(List<Material> grid) {
         for (int slot = 0; slot < 9; slot++) {
             char symbol = shape.charAt(slot);

@@ -1,6 +1,6 @@
 package com.gardario;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -21,7 +21,6 @@ class AppTest {
         run("join ana w 0 0 0", "join bob w 3 0 4", "hold ana COMPASS");
     }
 
-    // What the players see
     private String run(String... commands) {
         seen.reset();
         for (String command : commands) {
@@ -41,6 +40,10 @@ class AppTest {
     void compassOpensMenuOfOtherPlayers() {
         assertEquals("ana opens Selecciona un jugador\n  0: PLAYER_HEAD bob [Jugador: bob] {} []\nana use: cancelled\n", run("use ana"));
         assertEquals("bob use: not cancelled\n", run("use bob"));
+        for (int count = 0; count < 9; count++) {
+            run("join p" + count + " w 0 0 0");
+        }
+        assertTrue(run("use ana").contains("p8"));
     }
 
     @Test
@@ -50,6 +53,9 @@ class AppTest {
         assertEquals("ana compass -> w 3.0 0.0 4.0\nana action bar: \ud83d\udccd Ahora rastreando a bob\nana closes Selecciona un jugador\nana click: cancelled\n", run("click ana 0"));
         assertEquals("ana compass -> w 6.9 0.0 8.0\nana action bar: \ud83d\udccd Siguiendo a bob | Distancia: 10 bloques.\n", run("move bob w 6.9 0 8", "tick 1"));
         assertEquals("ana click: not cancelled\n", run("click ana 0"));
+        run("join cy w 0 0 0", "use ana", "click ana 1");
+        assertFalse(run("tick 1").contains("bob"));
+        assertEquals("", run("move cy n 0 0 0", "tick 1"));
     }
 
     @Test

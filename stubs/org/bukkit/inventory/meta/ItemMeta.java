@@ -1,4 +1,4 @@
-// Stand-in of the game server API.
+// Stand-in API.
 package org.bukkit.inventory.meta;
 
 import java.util.EnumMap;
@@ -13,11 +13,11 @@ import org.bukkit.Server;
 import org.bukkit.enchantments.Enchantment;
 import org.bukkit.inventory.ItemFlag;
 
-public class ItemMeta implements Cloneable {
+public class ItemMeta {
     private Component displayName = Component.empty();
     private List<Component> lore = List.of();
-    private Map<Enchantment, Integer> enchantments = new EnumMap<>(Enchantment.class);
-    private Set<ItemFlag> flags = EnumSet.noneOf(ItemFlag.class);
+    private final Map<Enchantment, Integer> enchantments = new EnumMap<>(Enchantment.class);
+    private final Set<ItemFlag> flags = EnumSet.noneOf(ItemFlag.class);
 
     public void displayName(Component displayName) {
         this.displayName = displayName;
@@ -37,18 +37,6 @@ public class ItemMeta implements Cloneable {
 
     public void addItemFlags(ItemFlag... itemFlags) {
         flags.addAll(List.of(itemFlags));
-    }
-
-    @Override
-    public ItemMeta clone() {
-        try {
-            ItemMeta copy = (ItemMeta) super.clone();
-            copy.enchantments = new EnumMap<>(enchantments);
-            copy.flags = EnumSet.copyOf(flags);
-            return copy;
-        } catch (CloneNotSupportedException e) {
-            throw new AssertionError(e);
-        }
     }
 
     @Override

@@ -4,6 +4,8 @@ import com.gardario.App;
 import com.gardario.logic.PlayerTracker;
 
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
 import net.kyori.adventure.text.Component;
 import net.kyori.adventure.text.serializer.plain.PlainTextComponentSerializer;
@@ -25,6 +27,8 @@ import org.bukkit.inventory.meta.SkullMeta;
  * stay identical.
  */
 public class compassListener implements Listener{
+    // Each player's running tracker
+    private final Map<Player, PlayerTracker> trackers = new HashMap<>();
 
     //Evento de interaccion: si el jugador usa una brujula se abre el menu
     @EventHandler
@@ -45,7 +49,7 @@ public class compassListener implements Listener{
 
         // The menu has no holder block or entity, which is why onMenuClick identifies it by title
         // alone.
-        Inventory menu = Bukkit.createInventory(null, 9, Component.text("Selecciona un jugador")); // Crea un menu de 9 espacios
+        Inventory menu = Bukkit.createInventory(null, 54, Component.text("Selecciona un jugador")); // Crea un menu de 54 espacios
 
         for (Player onlinePlayer : Bukkit.getOnlinePlayers()) { // Lee todos los jugadores en linea del servidor
 
@@ -81,7 +85,7 @@ public class compassListener implements Listener{
             Player tracker = (Player) event.getWhoClicked(); // Identifica al jugador que hizo click en el inventario, entonces para obtener toda su informacion se debe hacer un casteo
             ItemStack clickedItem = event.getCurrentItem(); // Obtiene el item que fue clickeado en el inventario
 
-            if (clickedItem != null && clickedItem.getType() == Material.PLAYER_HEAD) { // Comprueba que el item clickeado sea PLAYER_HEAD
+            if (clickedItem != null && clickedItem.getType() == Material.PLAYER_HEAD && clickedItem.getItemMeta().lore() != null) { // Comprueba que el item clickeado sea PLAYER_HEAD
 
                 //Obtener el nombre del jugador desde la descripcion del item
                 String targetName = PlainTextComponentSerializer.plainText()
@@ -96,7 +100,11 @@ public class compassListener implements Listener{
                     tracker.sendActionBar(Component.text("\ud83d\udccd Ahora rastreando a " + target.getName())); // En la barra de acciones se muestra a quien se esta siguiendo
                     // With a delay of 0 and a period of 1, the first run is immediate and then
                     // repeats every tick, about 20 times per second.
-                    new PlayerTracker(tracker, target).runTaskTimer(App.getInstance(), 0L, 1L); // Inicia el rastreo continuo, cada tick
+                    PlayerTracker previous = trackers.put(tracker, new PlayerTracker(tracker, target));
+                    if (previous != null) {
+                        previous.cancel();
+                    }
+                    trackers.get(tracker).runTaskTimer(App.getInstance(), 0L, 1L); // Inicia el rastreo continuo, cada tick
                     tracker.closeInventory(); // Cerrar el inventario
                 }
             }

@@ -8,7 +8,7 @@ import org.bukkit.scheduler.BukkitRunnable;
 
 /**
  * A repeating task that keeps pointing the tracker's compass at the target and shows the distance.
- * It cancels itself when the target goes offline or the tracker stops holding a compass.
+ * It cancels itself when either player goes offline or the tracker stops holding a compass.
  */
 public class PlayerTracker extends BukkitRunnable{
     private final Player tracker;
@@ -29,15 +29,18 @@ public class PlayerTracker extends BukkitRunnable{
             return;
         }
 
-         // Verifica si el jugador sigue con la brujula en la mano
-         if(tracker.getInventory().getItemInMainHand().getType() != Material.COMPASS){
+         // Verifica si el jugador sigue en linea con la brujula en la mano
+         if(!tracker.isOnline() || tracker.getInventory().getItemInMainHand().getType() != Material.COMPASS){
             cancel();  // Si cambia de item se cancela el rastreo
             return;
         }
 
+        if (!tracker.getWorld().equals(target.getWorld())) {
+            return;
+        }
         this.tracker.setCompassTarget(target.getLocation());
         // Location.distance throws IllegalArgumentException when the two locations are in
-        // different worlds.
+        // different worlds, hence the check above.
         double distance = this.tracker.getLocation().distance(this.target.getLocation());
         // The cast truncates, e.g. 12.9 blocks is shown as 12.
         sendActionBar(this.tracker, "\ud83d\udccd Siguiendo a " + target.getName() + " | Distancia: " + (int) distance + " bloques.");
