@@ -89,7 +89,7 @@ public class compassListener implements Listener{
 
                 //Obtener el nombre del jugador desde la descripcion del item
                 String targetName = PlainTextComponentSerializer.plainText()
-                    .serialize((Component) clickedItem.getItemMeta().lore().get(0))
+                    .serialize(clickedItem.getItemMeta().lore().get(0))
                     .replace("Jugador: ", "");
 
                 // This is null if the player went offline after the menu opened. In that case
