@@ -12,7 +12,7 @@ public class RecipeManager {
 
     //Registra la receta de la brujula personalizada
     public static void registerRecipes(JavaPlugin plugin) {
-        //NamespaceKey es un clase usada para objetos de Minecraft, contiene una identidad para el objeto
+        //NamespacedKey es un clase usada para objetos de Minecraft, contiene una identidad para el objeto
         NamespacedKey key = new NamespacedKey(plugin, "custom_compass");
 
         //Crear el Objeto de tipo ShapedRecipe aplicando su constructor
